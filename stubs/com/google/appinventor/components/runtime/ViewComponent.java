@@ -1,0 +1,62 @@
+// Stand-in for App Inventor's runtime view components: the properties this app sets on them,
+// written for it.
+package com.google.appinventor.components.runtime;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+/** A component shown as an Android view in its container. */
+public abstract class ViewComponent implements Component {
+  /** Sizes: -1 automatic, -2 fill parent, -1000 - p for p percent of the screen, else pixels. */
+  private static final int AUTOMATIC = -1;
+  private static final int FILL_PARENT = -2;
+  private static final int PERCENT_BASE = -1000;
+
+  protected final Form form;
+  private final View view;
+
+  protected ViewComponent(ComponentContainer container, View view) {
+    this.form = container.getForm();
+    this.view = view;
+    view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+    container.addView(view);
+  }
+
+  public View getView() {
+    return view;
+  }
+
+  @Override
+  public HandlesEventDispatching getDispatchDelegate() {
+    return form;
+  }
+
+  public void Visible(boolean visible) {
+    view.setVisibility(visible ? View.VISIBLE : View.GONE);
+  }
+
+  public void Width(int width) {
+    view.getLayoutParams().width = pixels(width, form.getResources().getDisplayMetrics().widthPixels);
+    view.requestLayout();
+  }
+
+  public void Height(int height) {
+    view.getLayoutParams().height = pixels(height, form.getResources().getDisplayMetrics().heightPixels);
+    view.requestLayout();
+  }
+
+  public void HeightPercent(int percent) {
+    Height(PERCENT_BASE - percent);
+  }
+
+  private static int pixels(int size, int screenPixels) {
+    if (size == AUTOMATIC) {
+      return LinearLayout.LayoutParams.WRAP_CONTENT;
+    } else if (size == FILL_PARENT) {
+      return LinearLayout.LayoutParams.MATCH_PARENT;
+    } else if (size <= PERCENT_BASE) {
+      return screenPixels * (PERCENT_BASE - size) / 100;
+    }
+    return size;
+  }
+}

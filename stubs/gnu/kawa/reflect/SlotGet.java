@@ -1,0 +1,14 @@
+// Stand-in for Kawa's gnu.kawa.reflect.SlotGet: only the members this app calls, written for it.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+
+/** Scheme's field: reads an object's public field by name. */
+public class SlotGet {
+  public static final Procedure field = new Procedure() {
+    @Override
+    public Object apply2(Object target, Object name) throws Throwable {
+      return target.getClass().getField(name.toString()).get(target);
+    }
+  };
+}
