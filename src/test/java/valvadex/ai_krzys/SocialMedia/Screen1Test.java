@@ -23,12 +23,12 @@ import com.google.appinventor.components.runtime.ViewComponent;
 import com.google.appinventor.components.runtime.errors.PermissionException;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
-import gnu.lists.LList;
 import gnu.lists.Pair;
 import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
+import kawa.lib.lists;
 import kawa.lib.misc;
 import org.junit.Before;
 import org.junit.Test;
@@ -179,7 +179,7 @@ public class Screen1Test {
     assertEquals(0, calls[0]);
     // Another object under a bound name is not delivered.
     assertFalse(screen.dispatchEvent(screen.instagram, "facebook", "Click", new Object[0]));
-    startedScreen();
+    assertEquals("valvadex.ai_krzys.SocialMedia.Screen3", startedScreen()); // the second tap's
     assertNull(shadowOf(screen).getNextStartedActivity());
   }
 
@@ -211,9 +211,9 @@ public class Screen1Test {
     screen.add$Mnto$Mnevents.apply2(symbol("people"), symbol("Click"));
     assertSame(symbol("Click"), ((Pair) ((Pair) screen.events$Mnto$Mnregister).getCar()).getCdr());
     screen.add$Mnto$Mncomponents.apply4(symbol("Screen1"), "type", symbol("extra"), Boolean.FALSE);
-    assertSame(symbol("extra"), lists("caddr", ((Pair) screen.components$Mnto$Mncreate).getCar()));
+    assertSame(symbol("extra"), lists.caddr.apply1(((Pair) screen.components$Mnto$Mncreate).getCar()));
     screen.add$Mnto$Mnglobal$Mnvars.apply2(symbol("count"), "thunk");
-    assertSame(symbol("count"), lists("car", ((Pair) screen.global$Mnvars$Mnto$Mncreate).getCar()));
+    assertSame(symbol("count"), lists.car.apply1(((Pair) screen.global$Mnvars$Mnto$Mncreate).getCar()));
     screen.add$Mnto$Mnform$Mndo$Mnafter$Mncreation.apply1("later");
     assertEquals("later", ((Pair) screen.form$Mndo$Mnafter$Mncreation).getCar());
     assertSame(Values.empty, screen.send$Mnerror.apply1("error"));
@@ -239,10 +239,6 @@ public class Screen1Test {
 
   private static Symbol symbol(String name) {
     return misc.string$To$Symbol(name);
-  }
-
-  private static Object lists(String accessor, Object list) throws Throwable {
-    return ((Procedure) kawa.lib.lists.class.getField(accessor).get(null)).apply1(list);
   }
 
   private static String page(ViewComponent viewer) {
