@@ -45,7 +45,7 @@ public class Screen1Example {
       }
       boolean longPress = tap.startsWith("long:");
       String name = tap.substring(longPress ? 5 : 0).trim();
-      View view = ((ViewComponent) Screen1.class.getField(name).get(screen)).getView();
+      View view = ((ViewComponent<?>) Screen1.class.getField(name).get(screen)).getView();
       System.out.println((longPress ? "long-press " : "tap ") + name + ":");
       if (longPress) {
         view.performLongClick();
@@ -81,7 +81,7 @@ public class Screen1Example {
   private static Map<String, String> describe(Screen1 screen) throws ReflectiveOperationException {
     Map<String, String> lines = new LinkedHashMap<>();
     for (String name : COMPONENTS) {
-      View view = ((ViewComponent) Screen1.class.getField(name).get(screen)).getView();
+      View view = ((ViewComponent<?>) Screen1.class.getField(name).get(screen)).getView();
       String line = "  " + name + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "")
           + (view.getVisibility() == View.VISIBLE ? " visible " : " hidden ") + view.getMeasuredWidth() + "x" + view.getMeasuredHeight() + " px"
           + (view instanceof WebView ? " page " + shadowOf((WebView) view).getLastLoadedUrl() : "");

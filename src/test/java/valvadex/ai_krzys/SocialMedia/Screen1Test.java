@@ -16,10 +16,10 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.ViewComponent;
+import com.google.appinventor.components.runtime.WebViewer;
 import com.google.appinventor.components.runtime.errors.PermissionException;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
@@ -55,14 +55,14 @@ public class Screen1Test {
     assertFalse(screen.getActionBar().isShowing());
     assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, screen.getRequestedOrientation());
     ViewGroup row = (ViewGroup) screen.HorizontalArrangement1.getView();
-    ViewComponent[] buttons = {screen.facebook, screen.instagram, screen.Button1, screen.people};
+    ViewComponent<?>[] buttons = {screen.facebook, screen.instagram, screen.Button1, screen.people};
     String[] texts = {"Facebook", "Instagram", "YouTube", "People"};
     assertEquals(buttons.length, row.getChildCount());
     for (int i = 0; i < buttons.length; i++) {
       assertSame(buttons[i].getView(), row.getChildAt(i));
       assertEquals(texts[i], ((TextView) row.getChildAt(i)).getText().toString());
     }
-    TextView people = (TextView) screen.people.getView();
+    TextView people = screen.people.getView();
     assertEquals(Typeface.BOLD, people.getTypeface().getStyle());
     GradientDrawable peopleBackground = (GradientDrawable) people.getBackground();
     assertEquals(0xFF00FFFF, peopleBackground.getColor().getDefaultColor());
@@ -241,11 +241,11 @@ public class Screen1Test {
     return misc.string$To$Symbol(name);
   }
 
-  private static String page(ViewComponent viewer) {
-    return shadowOf((WebView) viewer.getView()).getLastLoadedUrl();
+  private static String page(WebViewer viewer) {
+    return shadowOf(viewer.getView()).getLastLoadedUrl();
   }
 
-  private static int height(ViewComponent component) {
+  private static int height(ViewComponent<?> component) {
     return component.getView().getLayoutParams().height;
   }
 
@@ -253,12 +253,12 @@ public class Screen1Test {
     return screen.getResources().getDisplayMetrics().heightPixels * percent / 100;
   }
 
-  private static void tap(ViewComponent component) {
+  private static void tap(ViewComponent<?> component) {
     assertTrue(component.getView().performClick());
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  private static void longPress(ViewComponent component) {
+  private static void longPress(ViewComponent<?> component) {
     component.getView().performLongClick();
     shadowOf(Looper.getMainLooper()).idle();
   }

@@ -5,24 +5,18 @@ import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 
 /** A push button. A tap raises Click, a long press LongClick. */
-public class Button extends ViewComponent {
+public class Button extends ViewComponent<android.widget.Button> {
   private static final int SHAPE_ROUNDED = 1;
   private static final int SHAPE_OVAL = 3;
   private static final float ROUNDED_CORNER_RADIUS = 20f;
 
-  private final android.widget.Button button;
   private int backgroundColor = 0xFFD6D6D6;
   private int shape;
 
   public Button(ComponentContainer container) {
-    this(container, new android.widget.Button(container.getForm()));
-  }
-
-  private Button(ComponentContainer container, android.widget.Button button) {
-    super(container, button);
-    this.button = button;
-    button.setOnClickListener(view -> EventDispatcher.dispatchEvent(this, "Click"));
-    button.setOnLongClickListener(view -> EventDispatcher.dispatchEvent(this, "LongClick"));
+    super(container, new android.widget.Button(container.getForm()));
+    view.setOnClickListener(tapped -> EventDispatcher.dispatchEvent(this, "Click"));
+    view.setOnLongClickListener(tapped -> EventDispatcher.dispatchEvent(this, "LongClick"));
   }
 
   public void BackgroundColor(int argb) {
@@ -37,11 +31,11 @@ public class Button extends ViewComponent {
   }
 
   public void Text(String text) {
-    button.setText(text);
+    view.setText(text);
   }
 
   public void FontBold(boolean bold) {
-    button.setTypeface(bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+    view.setTypeface(bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
   }
 
   private void showBackground() {
@@ -52,6 +46,6 @@ public class Button extends ViewComponent {
     } else if (shape == SHAPE_OVAL) {
       background.setShape(GradientDrawable.OVAL);
     }
-    button.setBackground(background);
+    view.setBackground(background);
   }
 }

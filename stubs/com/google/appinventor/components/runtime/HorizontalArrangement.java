@@ -6,17 +6,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 /** A row of components, in the order they are made. */
-public class HorizontalArrangement extends ViewComponent implements ComponentContainer {
-  private final LinearLayout row;
-
+public class HorizontalArrangement extends ViewComponent<LinearLayout> implements ComponentContainer {
   public HorizontalArrangement(ComponentContainer container) {
-    this(container, new LinearLayout(container.getForm()));
-  }
-
-  private HorizontalArrangement(ComponentContainer container, LinearLayout row) {
-    super(container, row);
-    this.row = row;
-    row.setOrientation(LinearLayout.HORIZONTAL);
+    super(container, new LinearLayout(container.getForm()));
+    view.setOrientation(LinearLayout.HORIZONTAL);
   }
 
   @Override
@@ -25,7 +18,7 @@ public class HorizontalArrangement extends ViewComponent implements ComponentCon
   }
 
   @Override
-  public void addView(View view) {
-    row.addView(view);
+  public void addView(View child) {
+    view.addView(child);
   }
 }

@@ -5,24 +5,24 @@ package com.google.appinventor.components.runtime;
 import android.view.View;
 import android.widget.LinearLayout;
 
-/** A component shown as an Android view in its container. */
-public abstract class ViewComponent implements Component {
+/** A component shown as an Android view of type V in its container. */
+public abstract class ViewComponent<V extends View> implements Component {
   /** Sizes: -1 automatic, -2 fill parent, -1000 - p for p percent of the screen, else pixels. */
   private static final int AUTOMATIC = -1;
   private static final int FILL_PARENT = -2;
   private static final int PERCENT_BASE = -1000;
 
   protected final Form form;
-  private final View view;
+  protected final V view;
 
-  protected ViewComponent(ComponentContainer container, View view) {
+  protected ViewComponent(ComponentContainer container, V view) {
     this.form = container.getForm();
     this.view = view;
     view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
     container.addView(view);
   }
 
-  public View getView() {
+  public V getView() {
     return view;
   }
 

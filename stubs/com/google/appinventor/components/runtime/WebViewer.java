@@ -5,22 +5,15 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /** Shows web pages in the screen. */
-public class WebViewer extends ViewComponent {
-  private final WebView webView;
-
+public class WebViewer extends ViewComponent<WebView> {
   public WebViewer(ComponentContainer container) {
-    this(container, new WebView(container.getForm()));
-  }
-
-  private WebViewer(ComponentContainer container, WebView webView) {
-    super(container, webView);
-    this.webView = webView;
+    super(container, new WebView(container.getForm()));
     // Links open in the viewer, not in a browser.
-    webView.setWebViewClient(new WebViewClient());
+    view.setWebViewClient(new WebViewClient());
   }
 
   public void HomeUrl(String url) {
-    webView.loadUrl(url);
+    view.loadUrl(url);
   }
 
   /**
