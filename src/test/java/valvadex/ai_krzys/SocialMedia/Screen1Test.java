@@ -2,6 +2,7 @@ package valvadex.ai_krzys.SocialMedia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -54,6 +55,10 @@ public class Screen1Test {
     assertEquals("YouTube", screen.getTitle().toString());
     assertFalse(screen.getActionBar().isShowing());
     assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, screen.getRequestedOrientation());
+    int icon = screen.getApplicationInfo().icon;
+    assertNotEquals(0, icon);
+    assertEquals("social_marketing", screen.getResources().getResourceEntryName(icon));
+    assertTrue(screen.getDrawable(icon).getIntrinsicWidth() > 0);
     ViewGroup row = (ViewGroup) screen.HorizontalArrangement1.getView();
     ViewComponent<?>[] buttons = {screen.facebook, screen.instagram, screen.Button1, screen.people};
     String[] texts = {"Facebook", "Instagram", "YouTube", "People"};
