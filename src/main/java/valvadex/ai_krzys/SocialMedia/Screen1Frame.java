@@ -216,11 +216,11 @@ public class Screen1Frame extends ModuleBody {
 
   @Override
   public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
-    // Cases 1, 4, 6 and 13 check the argument type here, so a wrong argument is rejected before
-    // apply1 casts it. Cases 2, 11 and 12 accept any object.
+    // Cases 1, 4 and 6 check the argument type here, so a wrong argument is rejected before
+    // apply1 casts it. Cases 2, 11, 12 and 13 accept any object.
     switch (moduleMethod.selector) {
       case 1:
-        if (!(obj instanceof Screen1)) {
+        if (!(obj instanceof Bundle)) {
           // A negative result rejects the call without invoking the method.
           return -786431;
         }
@@ -260,9 +260,6 @@ public class Screen1Frame extends ModuleBody {
         callContext.pc = 1;
         return 0;
       case 13:
-        if (!(obj instanceof Screen1)) {
-          return -786431;
-        }
         callContext.value1 = obj;
         callContext.proc = moduleMethod;
         callContext.pc = 1;
@@ -278,8 +275,6 @@ public class Screen1Frame extends ModuleBody {
       case 1: {
         Bundle bundle;
         try {
-          // match1 checked for Screen1, but this case casts to Bundle, so the cast is the real
-          // type check.
           bundle = (Bundle) obj;
         } catch (ClassCastException e) {
           throw new WrongType(e, "onCreate", 1, obj);
@@ -437,11 +432,11 @@ public class Screen1Frame extends ModuleBody {
       case 14:
         // Each failing argument returns its own negative code, one higher for each later position.
         // The codes run from -786431 for the first argument to -786428 for the fourth.
-        if (!(obj instanceof Screen1)) {
+        if (!(obj instanceof Component)) {
           return -786431;
         }
         callContext.value1 = obj;
-        if (!(obj2 instanceof Component)) {
+        if (!(obj2 instanceof String)) {
           return -786430;
         }
         callContext.value2 = obj2;
@@ -449,7 +444,7 @@ public class Screen1Frame extends ModuleBody {
           return -786429;
         }
         callContext.value3 = obj3;
-        if (!(obj4 instanceof String)) {
+        if (!(obj4 instanceof Object[])) {
           return -786428;
         }
         callContext.value4 = obj4;

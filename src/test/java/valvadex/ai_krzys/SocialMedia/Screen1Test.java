@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import com.google.appinventor.components.runtime.errors.PermissionException;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
 import gnu.lists.Pair;
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -36,17 +38,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Each job of Screen1, started as Android starts it and driven by taps on the real views. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
+  private ActivityController<Screen1> controller;
   private Screen1 screen;
 
   @Before
   public void launch() {
-    screen = Robolectric.buildActivity(Screen1.class).setup().get();
+    controller = Robolectric.buildActivity(Screen1.class).setup();
+    screen = controller.get();
   }
 
   @Test
@@ -74,6 +80,7 @@ public class Screen1Test {
     assertTrue(peopleBackground.getCornerRadius() > 0);
     assertEquals(0xFFFF0000, ((GradientDrawable) screen.Button1.getView().getBackground()).getColor().getDefaultColor());
     assertEquals("https://www.youtube.com/", page(screen.WebViewer1));
+    assertTrue(screen.WebViewer1.getView().getSettings().getJavaScriptEnabled()); // the pages need it
     assertEquals(View.VISIBLE, screen.WebViewer1.getView().getVisibility());
     assertEquals("https://www.instagram.com/", page(screen.WebViewer2));
     assertEquals(View.GONE, screen.WebViewer2.getView().getVisibility());
@@ -99,6 +106,13 @@ public class Screen1Test {
     assertEquals(View.VISIBLE, screen.WebViewer3.getView().getVisibility());
     assertEquals(View.GONE, screen.WebViewer2.getView().getVisibility());
     assertEquals(percentOfScreenHeight(35), height(screen.WebViewer1));
+
+    // Turning the phone keeps the screen as the taps left it, its sizes taken of the turned screen.
+    RuntimeEnvironment.setQualifiers("+land");
+    Screen1 turned = controller.configurationChange().get();
+    assertEquals(View.VISIBLE, turned.WebViewer3.getView().getVisibility());
+    assertEquals(percentOfScreenHeight(35), height(turned.WebViewer1));
+    assertEquals(turned.getResources().getDisplayMetrics().widthPixels, turned.WebViewer1.getView().getLayoutParams().width);
   }
 
   @Test
@@ -227,6 +241,15 @@ public class Screen1Test {
     assertEquals("valvadex.ai_krzys.SocialMedia.Badoo", startedScreen());
     screen.process$Mnexception.apply1(new YailRuntimeError("shown", "Custom Error"));
     assertEquals("Custom Error", shadowOf(latestDialog()).getTitle().toString());
+
+    // Its match methods accept what its apply methods take, and nothing else.
+    Screen1Frame frame = new Screen1Frame();
+    CallContext context = CallContext.getInstance();
+    assertEquals(0, frame.match1(screen.onCreate, new Bundle(), context));
+    assertEquals(-786431, frame.match1(screen.onCreate, screen, context));
+    assertEquals(0, frame.match1(screen.process$Mnexception, new YailRuntimeError("shown", "Custom Error"), context));
+    assertEquals(0, frame.match4(screen.dispatchEvent, screen.people, "people", "Click", new Object[0], context));
+    assertEquals(-786428, frame.match4(screen.dispatchEvent, screen.people, "people", "Click", "no array", context));
   }
 
   private interface Handler {

@@ -4,17 +4,22 @@ package com.google.appinventor.components.runtime;
 import android.app.ActionBar;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 /** A screen: an activity whose components are stacked top to bottom. */
 public abstract class Form extends AppInventorCompatActivity implements Component, ComponentContainer, HandlesEventDispatching {
   private static Form activeForm;
 
   private LinearLayout layout;
+  /** Its components, sized again when the screen turns. */
+  final List<ViewComponent<?>> components = new ArrayList<>();
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -24,6 +29,15 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     layout.setOrientation(LinearLayout.VERTICAL);
     setContentView(layout);
     $define();
+  }
+
+  /** The manifest keeps the screen when it turns; percent sizes follow the turned screen. */
+  @Override
+  public void onConfigurationChanged(Configuration newConfig) {
+    super.onConfigurationChanged(newConfig);
+    for (ViewComponent<?> component : components) {
+      component.resize();
+    }
   }
 
   /** Makes the screen's components, sets their properties and wires their events. */

@@ -14,12 +14,15 @@ public abstract class ViewComponent<V extends View> implements Component {
 
   protected final Form form;
   protected final V view;
+  private int width = AUTOMATIC;
+  private int height = AUTOMATIC;
 
   protected ViewComponent(ComponentContainer container, V view) {
     this.form = container.getForm();
     this.view = view;
     view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
     container.addView(view);
+    form.components.add(this);
   }
 
   public V getView() {
@@ -36,11 +39,18 @@ public abstract class ViewComponent<V extends View> implements Component {
   }
 
   public void Width(int width) {
-    view.getLayoutParams().width = pixels(width, form.getResources().getDisplayMetrics().widthPixels);
-    view.requestLayout();
+    this.width = width;
+    resize();
   }
 
   public void Height(int height) {
+    this.height = height;
+    resize();
+  }
+
+  /** Sizes the view by Width and Height, taking percents of the screen as it is now. */
+  void resize() {
+    view.getLayoutParams().width = pixels(width, form.getResources().getDisplayMetrics().widthPixels);
     view.getLayoutParams().height = pixels(height, form.getResources().getDisplayMetrics().heightPixels);
     view.requestLayout();
   }

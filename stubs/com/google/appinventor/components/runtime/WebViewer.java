@@ -10,6 +10,8 @@ public class WebViewer extends ViewComponent<WebView> {
     super(container, new WebView(container.getForm()));
     // Links open in the viewer, not in a browser.
     view.setWebViewClient(new WebViewClient());
+    // Pages such as YouTube's are built by their scripts, and are blank without them.
+    view.getSettings().setJavaScriptEnabled(true);
   }
 
   public void HomeUrl(String url) {
