@@ -160,7 +160,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol button2ClickSymbol;
   static final SimpleSymbol clickSymbol;
   static final FString buttonClassButton2Props;
-  static final IntNum whiteColorValue;
+  static final IntNum noneColorValue;
   static final SimpleSymbol textProperty;
   static final SimpleSymbol backgroundColorProperty;
   static final SimpleSymbol button2Symbol;
@@ -173,21 +173,21 @@ public class Screen1 extends Form implements Runnable {
   static final IntNum shapeValue;
   static final SimpleSymbol shapeSymbol;
   static final SimpleSymbol fontBoldSymbol;
-  static final IntNum peopleColorArray;
+  static final IntNum peopleColorValue;
   static final SimpleSymbol peopleSymbol;
   static final FString buttonClassPeople;
   static final SimpleSymbol button1ClickSymbol;
   static final FString buttonClassButton1Props;
   static final IntNum hundred;
   static final FString buttonClassButton1;
-  static final IntNum button1ColorArray;
+  static final IntNum button1ColorValue;
   static final SimpleSymbol button1Symbol;
   static final SimpleSymbol instagramLongClickSymbol;
   static final SimpleSymbol webViewer2Symbol;
   static final SimpleSymbol instagramClickSymbol;
   static final PairWithPosition instagramClickLocation;
   static final FString buttonClassInstagramProps;
-  static final IntNum instagramColorArray;
+  static final IntNum instagramColorValue;
   static final SimpleSymbol instagramSymbol;
   static final FString buttonClassInstagram;
   static final SimpleSymbol facebookLongClickSymbol;
@@ -199,7 +199,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol facebookClickSymbol;
   static final PairWithPosition facebookClickLocation;
   static final FString buttonClassFacebookProps;
-  static final IntNum facebookColorArray;
+  static final IntNum facebookColorValue;
   static final SimpleSymbol facebookSymbol;
   static final FString buttonClassFacebook;
   static final FString horizontalArrangementClassProps;
@@ -255,7 +255,8 @@ public class Screen1 extends Form implements Runnable {
       button2ClickSymbol = (SimpleSymbol) new SimpleSymbol("Button2$Click").readResolve();
       clickSymbol = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
       buttonClassButton2Props = new FString("com.google.appinventor.components.runtime.Button");
-      whiteColorValue = IntNum.make(16777215);
+      // 0x00FFFFFF is fully transparent: the "None" colour, no background.
+      noneColorValue = IntNum.make(16777215);
       textProperty = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       backgroundColorProperty = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       button2Symbol = (SimpleSymbol) new SimpleSymbol("Button2").readResolve();
@@ -270,13 +271,13 @@ public class Screen1 extends Form implements Runnable {
       shapeValue = IntNum.make(1);
       shapeSymbol = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
       fontBoldSymbol = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
-      peopleColorArray = IntNum.make(new int[] {-16711681, 0});
+      peopleColorValue = IntNum.make(new int[] {-16711681, 0});
       peopleSymbol = (SimpleSymbol) new SimpleSymbol("people").readResolve();
       buttonClassPeople = new FString("com.google.appinventor.components.runtime.Button");
       button1ClickSymbol = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
       hundred = IntNum.make(100);
       buttonClassButton1Props = new FString("com.google.appinventor.components.runtime.Button");
-      button1ColorArray = IntNum.make(new int[] {-65536, 0});
+      button1ColorValue = IntNum.make(new int[] {-65536, 0});
       button1Symbol = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
       buttonClassButton1 = new FString("com.google.appinventor.components.runtime.Button");
       instagramLongClickSymbol = (SimpleSymbol) new SimpleSymbol("instagram$LongClick").readResolve();
@@ -284,7 +285,7 @@ public class Screen1 extends Form implements Runnable {
       instagramClickSymbol = (SimpleSymbol) new SimpleSymbol("instagram$Click").readResolve();
       instagramClickLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1551116051236_0.06595923877541088-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocialMedia/Screen1.yail", 192590);
       buttonClassInstagramProps = new FString("com.google.appinventor.components.runtime.Button");
-      instagramColorArray = IntNum.make(new int[] {-1, 0});
+      instagramColorValue = IntNum.make(new int[] {-1, 0});
       instagramSymbol = (SimpleSymbol) new SimpleSymbol("instagram").readResolve();
       buttonClassInstagram = new FString("com.google.appinventor.components.runtime.Button");
       facebookLongClickSymbol = (SimpleSymbol) new SimpleSymbol("facebook$LongClick").readResolve();
@@ -298,7 +299,7 @@ public class Screen1 extends Form implements Runnable {
       facebookClickSymbol = (SimpleSymbol) new SimpleSymbol("facebook$Click").readResolve();
       facebookClickLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1551116051236_0.06595923877541088-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocialMedia/Screen1.yail", 139342);
       buttonClassFacebookProps = new FString("com.google.appinventor.components.runtime.Button");
-      facebookColorArray = IntNum.make(new int[] {-1, 0});
+      facebookColorValue = IntNum.make(new int[] {-1, 0});
       facebookSymbol = (SimpleSymbol) new SimpleSymbol("facebook").readResolve();
       buttonClassFacebook = new FString("com.google.appinventor.components.runtime.Button");
       horizontalArrangementClassProps = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -846,12 +847,12 @@ public class Screen1 extends Form implements Runnable {
    * ReplInit thunk is passed to addComponentWithinRepl.
    */
   static Object facebookInit() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(facebookSymbol, backgroundColorProperty, facebookColorArray, numberType);
+    runtime.setAndCoerceProperty$Ex(facebookSymbol, backgroundColorProperty, facebookColorValue, numberType);
     return runtime.setAndCoerceProperty$Ex(facebookSymbol, textProperty, "Facebook", textType);
   }
 
   static Object facebookReplInit() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(facebookSymbol, backgroundColorProperty, facebookColorArray, numberType);
+    runtime.setAndCoerceProperty$Ex(facebookSymbol, backgroundColorProperty, facebookColorValue, numberType);
     return runtime.setAndCoerceProperty$Ex(facebookSymbol, textProperty, "Facebook", textType);
   }
 
@@ -871,12 +872,12 @@ public class Screen1 extends Form implements Runnable {
   }
 
   static Object instagramInit() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(instagramSymbol, backgroundColorProperty, instagramColorArray, numberType);
+    runtime.setAndCoerceProperty$Ex(instagramSymbol, backgroundColorProperty, instagramColorValue, numberType);
     return runtime.setAndCoerceProperty$Ex(instagramSymbol, textProperty, "Instagram", textType);
   }
 
   static Object instagramReplInit() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(instagramSymbol, backgroundColorProperty, instagramColorArray, numberType);
+    runtime.setAndCoerceProperty$Ex(instagramSymbol, backgroundColorProperty, instagramColorValue, numberType);
     return runtime.setAndCoerceProperty$Ex(instagramSymbol, textProperty, "Instagram", textType);
   }
 
@@ -892,12 +893,12 @@ public class Screen1 extends Form implements Runnable {
   }
 
   static Object button1Init() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(button1Symbol, backgroundColorProperty, button1ColorArray, numberType);
+    runtime.setAndCoerceProperty$Ex(button1Symbol, backgroundColorProperty, button1ColorValue, numberType);
     return runtime.setAndCoerceProperty$Ex(button1Symbol, textProperty, "YouTube", textType);
   }
 
   static Object button1ReplInit() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(button1Symbol, backgroundColorProperty, button1ColorArray, numberType);
+    runtime.setAndCoerceProperty$Ex(button1Symbol, backgroundColorProperty, button1ColorValue, numberType);
     return runtime.setAndCoerceProperty$Ex(button1Symbol, textProperty, "YouTube", textType);
   }
 
@@ -910,14 +911,14 @@ public class Screen1 extends Form implements Runnable {
   }
 
   static Object peopleInit() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(peopleSymbol, backgroundColorProperty, peopleColorArray, numberType);
+    runtime.setAndCoerceProperty$Ex(peopleSymbol, backgroundColorProperty, peopleColorValue, numberType);
     runtime.setAndCoerceProperty$Ex(peopleSymbol, fontBoldSymbol, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(peopleSymbol, shapeSymbol, shapeValue, numberType);
     return runtime.setAndCoerceProperty$Ex(peopleSymbol, textProperty, "People", textType);
   }
 
   static Object peopleReplInit() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(peopleSymbol, backgroundColorProperty, peopleColorArray, numberType);
+    runtime.setAndCoerceProperty$Ex(peopleSymbol, backgroundColorProperty, peopleColorValue, numberType);
     runtime.setAndCoerceProperty$Ex(peopleSymbol, fontBoldSymbol, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(peopleSymbol, shapeSymbol, shapeValue, numberType);
     return runtime.setAndCoerceProperty$Ex(peopleSymbol, textProperty, "People", textType);
@@ -934,13 +935,13 @@ public class Screen1 extends Form implements Runnable {
   }
 
   static Object button2Init() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(button2Symbol, backgroundColorProperty, whiteColorValue, numberType);
+    runtime.setAndCoerceProperty$Ex(button2Symbol, backgroundColorProperty, noneColorValue, numberType);
     runtime.setAndCoerceProperty$Ex(button2Symbol, fontBoldSymbol, Boolean.TRUE, booleanType);
     return runtime.setAndCoerceProperty$Ex(button2Symbol, textProperty, "Music Mode", textType);
   }
 
   static Object button2ReplInit() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(button2Symbol, backgroundColorProperty, whiteColorValue, numberType);
+    runtime.setAndCoerceProperty$Ex(button2Symbol, backgroundColorProperty, noneColorValue, numberType);
     runtime.setAndCoerceProperty$Ex(button2Symbol, fontBoldSymbol, Boolean.TRUE, booleanType);
     return runtime.setAndCoerceProperty$Ex(button2Symbol, textProperty, "Music Mode", textType);
   }
