@@ -141,7 +141,7 @@ public class Screen1 extends Form implements Runnable {
   static final FString webViewerClassWebViewer2;
   static final SimpleSymbol textType;
   static final IntNum webViewer1WidthValue;
-  static final IntNum heightValueMinusTwo;
+  static final IntNum webViewer1HeightValue;
   static final SimpleSymbol heightSymbol;
   static final SimpleSymbol numberType;
   static final FString webViewerClassWebViewer1Props;
@@ -170,7 +170,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol peopleClickSymbol;
   static final PairWithPosition peopleClickLocation;
   static final FString buttonClassPeopleProps;
-  static final IntNum shapeValue;
+  static final IntNum one;
   static final SimpleSymbol shapeSymbol;
   static final SimpleSymbol fontBoldSymbol;
   static final IntNum peopleColorValue;
@@ -236,7 +236,7 @@ public class Screen1 extends Form implements Runnable {
       webViewerClassWebViewer2 = new FString("com.google.appinventor.components.runtime.WebViewer");
       textType = (SimpleSymbol) new SimpleSymbol("text").readResolve();
       webViewer1WidthValue = IntNum.make(-1100);
-      heightValueMinusTwo = IntNum.make(-2);
+      webViewer1HeightValue = IntNum.make(-2);
       heightSymbol = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
       numberType = (SimpleSymbol) new SimpleSymbol("number").readResolve();
       webViewerClassWebViewer2Props = new FString("com.google.appinventor.components.runtime.WebViewer");
@@ -266,9 +266,7 @@ public class Screen1 extends Form implements Runnable {
       peopleClickSymbol = (SimpleSymbol) new SimpleSymbol("people$Click").readResolve();
       peopleClickLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1551116051236_0.06595923877541088-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocialMedia/Screen1.yail", 307276);
       buttonClassPeopleProps = new FString("com.google.appinventor.components.runtime.Button");
-      // shapeValue (1) is also used by Button2$Click for HeightPercent, so changing it changes
-      // that handler too.
-      shapeValue = IntNum.make(1);
+      one = IntNum.make(1);
       shapeSymbol = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
       fontBoldSymbol = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
       peopleColorValue = IntNum.make(new int[] {-16711681, 0});
@@ -913,14 +911,14 @@ public class Screen1 extends Form implements Runnable {
   static Object peopleInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(peopleSymbol, backgroundColorProperty, peopleColorValue, numberType);
     runtime.setAndCoerceProperty$Ex(peopleSymbol, fontBoldSymbol, Boolean.TRUE, booleanType);
-    runtime.setAndCoerceProperty$Ex(peopleSymbol, shapeSymbol, shapeValue, numberType);
+    runtime.setAndCoerceProperty$Ex(peopleSymbol, shapeSymbol, one, numberType);
     return runtime.setAndCoerceProperty$Ex(peopleSymbol, textProperty, "People", textType);
   }
 
   static Object peopleReplInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(peopleSymbol, backgroundColorProperty, peopleColorValue, numberType);
     runtime.setAndCoerceProperty$Ex(peopleSymbol, fontBoldSymbol, Boolean.TRUE, booleanType);
-    runtime.setAndCoerceProperty$Ex(peopleSymbol, shapeSymbol, shapeValue, numberType);
+    runtime.setAndCoerceProperty$Ex(peopleSymbol, shapeSymbol, one, numberType);
     return runtime.setAndCoerceProperty$Ex(peopleSymbol, textProperty, "People", textType);
   }
 
@@ -948,9 +946,8 @@ public class Screen1 extends Form implements Runnable {
 
   public Object Button2$Click() throws Throwable {
     runtime.setThisForm();
-    // shapeValue is 1, so this sets WebViewer1 to 1 percent height. Button2$LongClick sets it back
-    // to 35.
-    return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightPercentSymbol, shapeValue, numberType);
+    // Sets WebViewer1 to 1 percent height. Button2$LongClick sets it back to 35.
+    return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightPercentSymbol, one, numberType);
   }
 
   public Object Button2$LongClick() throws Throwable {
@@ -989,14 +986,14 @@ public class Screen1 extends Form implements Runnable {
   }
 
   static Object webViewer1Init() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightSymbol, heightValueMinusTwo, numberType);
+    runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightSymbol, webViewer1HeightValue, numberType);
     runtime.setAndCoerceProperty$Ex(webViewer1Symbol, homeUrlSymbol, "https://www.youtube.com/", textType);
     runtime.setAndCoerceProperty$Ex(webViewer1Symbol, promptForPermissionSymbol, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol, webViewer1WidthValue, numberType);
   }
 
   static Object webViewer1ReplInit() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightSymbol, heightValueMinusTwo, numberType);
+    runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightSymbol, webViewer1HeightValue, numberType);
     runtime.setAndCoerceProperty$Ex(webViewer1Symbol, homeUrlSymbol, "https://www.youtube.com/", textType);
     runtime.setAndCoerceProperty$Ex(webViewer1Symbol, promptForPermissionSymbol, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol, webViewer1WidthValue, numberType);
