@@ -138,58 +138,58 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol addToFormEnvironmentSymbol;
   static final SimpleSymbol androidLogFormSymbol;
   static final SimpleSymbol screen1Symbol;
-  static final FString webViewerClassWebViewer2;
+  static final FString webViewerClassWebViewer2Repl;
   static final SimpleSymbol textType;
   static final IntNum webViewer1WidthValue;
   static final IntNum webViewer1HeightValue;
   static final SimpleSymbol heightSymbol;
   static final SimpleSymbol numberType;
-  static final FString webViewerClassWebViewer1Props;
-  static final FString webViewerClassWebViewer3Props;
-  static final IntNum webViewer2WidthValue;
+  static final FString webViewerClassWebViewer1;
   static final FString webViewerClassWebViewer3;
-  static final FString webViewerClassWebViewer2Props;
+  static final IntNum webViewer2WidthValue;
+  static final FString webViewerClassWebViewer3Repl;
+  static final FString webViewerClassWebViewer2;
   static final IntNum webViewer3WidthValue;
   static final SimpleSymbol widthSymbol;
   static final SimpleSymbol promptForPermissionSymbol;
   static final SimpleSymbol booleanType;
   static final SimpleSymbol homeUrlSymbol;
-  static final FString webViewerClassWebViewer1;
+  static final FString webViewerClassWebViewer1Repl;
   static final SimpleSymbol button2LongClickSymbol;
   static final SimpleSymbol longClickSymbol;
   static final SimpleSymbol button2ClickSymbol;
   static final SimpleSymbol clickSymbol;
-  static final FString buttonClassButton2Props;
+  static final FString buttonClassButton2;
   static final IntNum noneColorValue;
   static final SimpleSymbol textProperty;
   static final SimpleSymbol backgroundColorProperty;
   static final SimpleSymbol button2Symbol;
-  static final FString buttonClassButton2;
+  static final FString buttonClassButton2Repl;
   static final SimpleSymbol peopleLongClickSymbol;
   static final PairWithPosition peopleLongClickLocation;
   static final SimpleSymbol peopleClickSymbol;
   static final PairWithPosition peopleClickLocation;
-  static final FString buttonClassPeopleProps;
+  static final FString buttonClassPeople;
   static final IntNum one;
   static final SimpleSymbol shapeSymbol;
   static final SimpleSymbol fontBoldSymbol;
   static final IntNum peopleColorValue;
   static final SimpleSymbol peopleSymbol;
-  static final FString buttonClassPeople;
+  static final FString buttonClassPeopleRepl;
   static final SimpleSymbol button1ClickSymbol;
-  static final FString buttonClassButton1Props;
-  static final IntNum hundred;
   static final FString buttonClassButton1;
+  static final IntNum hundred;
+  static final FString buttonClassButton1Repl;
   static final IntNum button1ColorValue;
   static final SimpleSymbol button1Symbol;
   static final SimpleSymbol instagramLongClickSymbol;
   static final SimpleSymbol webViewer2Symbol;
   static final SimpleSymbol instagramClickSymbol;
   static final PairWithPosition instagramClickLocation;
-  static final FString buttonClassInstagramProps;
+  static final FString buttonClassInstagram;
   static final IntNum instagramColorValue;
   static final SimpleSymbol instagramSymbol;
-  static final FString buttonClassInstagram;
+  static final FString buttonClassInstagramRepl;
   static final SimpleSymbol facebookLongClickSymbol;
   static final IntNum percent35;
   static final SimpleSymbol heightPercentSymbol;
@@ -198,13 +198,13 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol webViewer3Symbol;
   static final SimpleSymbol facebookClickSymbol;
   static final PairWithPosition facebookClickLocation;
-  static final FString buttonClassFacebookProps;
+  static final FString buttonClassFacebook;
   static final IntNum facebookColorValue;
   static final SimpleSymbol facebookSymbol;
-  static final FString buttonClassFacebook;
-  static final FString horizontalArrangementClassProps;
-  static final SimpleSymbol horizontalArrangement1Symbol;
+  static final FString buttonClassFacebookRepl;
   static final FString horizontalArrangementClass;
+  static final SimpleSymbol horizontalArrangement1Symbol;
+  static final FString horizontalArrangementClassRepl;
   static final SimpleSymbol versionNameSymbol;
   static final IntNum versionCodeValue;
   static final SimpleSymbol versionCodeSymbol;
@@ -233,59 +233,59 @@ public class Screen1 extends Form implements Runnable {
       addToFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
       androidLogFormSymbol = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
       screen1Symbol = (SimpleSymbol) new SimpleSymbol("Screen1").readResolve();
-      webViewerClassWebViewer2 = new FString("com.google.appinventor.components.runtime.WebViewer");
+      webViewerClassWebViewer2Repl = new FString("com.google.appinventor.components.runtime.WebViewer");
       textType = (SimpleSymbol) new SimpleSymbol("text").readResolve();
       webViewer1WidthValue = IntNum.make(-1100);
       webViewer1HeightValue = IntNum.make(-2);
       heightSymbol = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
       numberType = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-      webViewerClassWebViewer2Props = new FString("com.google.appinventor.components.runtime.WebViewer");
-      webViewerClassWebViewer1Props = new FString("com.google.appinventor.components.runtime.WebViewer");
+      webViewerClassWebViewer2 = new FString("com.google.appinventor.components.runtime.WebViewer");
+      webViewerClassWebViewer1 = new FString("com.google.appinventor.components.runtime.WebViewer");
       webViewer2WidthValue = IntNum.make(-1100);
-      webViewerClassWebViewer3Props = new FString("com.google.appinventor.components.runtime.WebViewer");
       webViewerClassWebViewer3 = new FString("com.google.appinventor.components.runtime.WebViewer");
+      webViewerClassWebViewer3Repl = new FString("com.google.appinventor.components.runtime.WebViewer");
       webViewer3WidthValue = IntNum.make(-1100);
       widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       promptForPermissionSymbol = (SimpleSymbol) new SimpleSymbol("PromptforPermission").readResolve();
       booleanType = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
       homeUrlSymbol = (SimpleSymbol) new SimpleSymbol("HomeUrl").readResolve();
-      webViewerClassWebViewer1 = new FString("com.google.appinventor.components.runtime.WebViewer");
+      webViewerClassWebViewer1Repl = new FString("com.google.appinventor.components.runtime.WebViewer");
       button2LongClickSymbol = (SimpleSymbol) new SimpleSymbol("Button2$LongClick").readResolve();
       longClickSymbol = (SimpleSymbol) new SimpleSymbol("LongClick").readResolve();
       button2ClickSymbol = (SimpleSymbol) new SimpleSymbol("Button2$Click").readResolve();
       clickSymbol = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
-      buttonClassButton2Props = new FString("com.google.appinventor.components.runtime.Button");
+      buttonClassButton2 = new FString("com.google.appinventor.components.runtime.Button");
       // 0x00FFFFFF is fully transparent: the "None" colour, no background.
       noneColorValue = IntNum.make(16777215);
       textProperty = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       backgroundColorProperty = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       button2Symbol = (SimpleSymbol) new SimpleSymbol("Button2").readResolve();
-      buttonClassButton2 = new FString("com.google.appinventor.components.runtime.Button");
+      buttonClassButton2Repl = new FString("com.google.appinventor.components.runtime.Button");
       peopleLongClickSymbol = (SimpleSymbol) new SimpleSymbol("people$LongClick").readResolve();
       peopleLongClickLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1551116051236_0.06595923877541088-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocialMedia/Screen1.yail", 315469);
       peopleClickSymbol = (SimpleSymbol) new SimpleSymbol("people$Click").readResolve();
       peopleClickLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1551116051236_0.06595923877541088-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocialMedia/Screen1.yail", 307276);
-      buttonClassPeopleProps = new FString("com.google.appinventor.components.runtime.Button");
+      buttonClassPeople = new FString("com.google.appinventor.components.runtime.Button");
       one = IntNum.make(1);
       shapeSymbol = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
       fontBoldSymbol = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
       peopleColorValue = IntNum.make(new int[] {-16711681, 0});
       peopleSymbol = (SimpleSymbol) new SimpleSymbol("people").readResolve();
-      buttonClassPeople = new FString("com.google.appinventor.components.runtime.Button");
+      buttonClassPeopleRepl = new FString("com.google.appinventor.components.runtime.Button");
       button1ClickSymbol = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
       hundred = IntNum.make(100);
-      buttonClassButton1Props = new FString("com.google.appinventor.components.runtime.Button");
+      buttonClassButton1 = new FString("com.google.appinventor.components.runtime.Button");
       button1ColorValue = IntNum.make(new int[] {-65536, 0});
       button1Symbol = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
-      buttonClassButton1 = new FString("com.google.appinventor.components.runtime.Button");
+      buttonClassButton1Repl = new FString("com.google.appinventor.components.runtime.Button");
       instagramLongClickSymbol = (SimpleSymbol) new SimpleSymbol("instagram$LongClick").readResolve();
       webViewer2Symbol = (SimpleSymbol) new SimpleSymbol("WebViewer2").readResolve();
       instagramClickSymbol = (SimpleSymbol) new SimpleSymbol("instagram$Click").readResolve();
       instagramClickLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1551116051236_0.06595923877541088-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocialMedia/Screen1.yail", 192590);
-      buttonClassInstagramProps = new FString("com.google.appinventor.components.runtime.Button");
+      buttonClassInstagram = new FString("com.google.appinventor.components.runtime.Button");
       instagramColorValue = IntNum.make(new int[] {-1, 0});
       instagramSymbol = (SimpleSymbol) new SimpleSymbol("instagram").readResolve();
-      buttonClassInstagram = new FString("com.google.appinventor.components.runtime.Button");
+      buttonClassInstagramRepl = new FString("com.google.appinventor.components.runtime.Button");
       facebookLongClickSymbol = (SimpleSymbol) new SimpleSymbol("facebook$LongClick").readResolve();
       // percent35 is shared by facebook$LongClick, instagram$LongClick and Button2$LongClick,
       // which all set WebViewer1 to 35 percent height.
@@ -296,13 +296,13 @@ public class Screen1 extends Form implements Runnable {
       webViewer3Symbol = (SimpleSymbol) new SimpleSymbol("WebViewer3").readResolve();
       facebookClickSymbol = (SimpleSymbol) new SimpleSymbol("facebook$Click").readResolve();
       facebookClickLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1551116051236_0.06595923877541088-0/youngandroidproject/../src/valvadex/ai_sampleuser/SocialMedia/Screen1.yail", 139342);
-      buttonClassFacebookProps = new FString("com.google.appinventor.components.runtime.Button");
+      buttonClassFacebook = new FString("com.google.appinventor.components.runtime.Button");
       facebookColorValue = IntNum.make(new int[] {-1, 0});
       facebookSymbol = (SimpleSymbol) new SimpleSymbol("facebook").readResolve();
-      buttonClassFacebook = new FString("com.google.appinventor.components.runtime.Button");
-      horizontalArrangementClassProps = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      horizontalArrangement1Symbol = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement1").readResolve();
+      buttonClassFacebookRepl = new FString("com.google.appinventor.components.runtime.Button");
       horizontalArrangementClass = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      horizontalArrangement1Symbol = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement1").readResolve();
+      horizontalArrangementClassRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       versionNameSymbol = (SimpleSymbol) new SimpleSymbol("VersionName").readResolve();
       versionCodeValue = IntNum.make(5);
       versionCodeSymbol = (SimpleSymbol) new SimpleSymbol("VersionCode").readResolve();
@@ -674,15 +674,15 @@ public class Screen1 extends Form implements Runnable {
     // components inside it.
     this.HorizontalArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangementClass, horizontalArrangement1Symbol, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangementClassRepl, horizontalArrangement1Symbol, Boolean.FALSE), $result);
     } else {
-      addToComponents(screen1Symbol, horizontalArrangementClassProps, horizontalArrangement1Symbol, Boolean.FALSE);
+      addToComponents(screen1Symbol, horizontalArrangementClass, horizontalArrangement1Symbol, Boolean.FALSE);
     }
     this.facebook = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, buttonClassFacebook, facebookSymbol, facebookReplInitThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, buttonClassFacebookRepl, facebookSymbol, facebookReplInitThunk), $result);
     } else {
-      addToComponents(horizontalArrangement1Symbol, buttonClassFacebookProps, facebookSymbol, facebookInitThunk);
+      addToComponents(horizontalArrangement1Symbol, buttonClassFacebook, facebookSymbol, facebookInitThunk);
     }
     // Each handler is bound under component$Event, and then its event is registered. The bound
     // symbol must match the strings passed to registerEventForDelegation.
@@ -708,9 +708,9 @@ public class Screen1 extends Form implements Runnable {
     }
     this.instagram = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, buttonClassInstagram, instagramSymbol, instagramReplInitThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, buttonClassInstagramRepl, instagramSymbol, instagramReplInitThunk), $result);
     } else {
-      addToComponents(horizontalArrangement1Symbol, buttonClassInstagramProps, instagramSymbol, instagramInitThunk);
+      addToComponents(horizontalArrangement1Symbol, buttonClassInstagram, instagramSymbol, instagramInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(instagramClickSymbol, this.instagram$Click);
@@ -734,9 +734,9 @@ public class Screen1 extends Form implements Runnable {
     }
     this.Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, buttonClassButton1, button1Symbol, button1ReplInitThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, buttonClassButton1Repl, button1Symbol, button1ReplInitThunk), $result);
     } else {
-      addToComponents(horizontalArrangement1Symbol, buttonClassButton1Props, button1Symbol, button1InitThunk);
+      addToComponents(horizontalArrangement1Symbol, buttonClassButton1, button1Symbol, button1InitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(button1ClickSymbol, this.Button1$Click);
@@ -750,9 +750,9 @@ public class Screen1 extends Form implements Runnable {
     }
     this.people = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, buttonClassPeople, peopleSymbol, peopleReplInitThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, buttonClassPeopleRepl, peopleSymbol, peopleReplInitThunk), $result);
     } else {
-      addToComponents(horizontalArrangement1Symbol, buttonClassPeopleProps, peopleSymbol, peopleInitThunk);
+      addToComponents(horizontalArrangement1Symbol, buttonClassPeople, peopleSymbol, peopleInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(peopleClickSymbol, this.people$Click);
@@ -778,9 +778,9 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Button2 and the three WebViewers are placed directly on Screen1, not inside
       // HorizontalArrangement1.
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, buttonClassButton2, button2Symbol, button2ReplInitThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, buttonClassButton2Repl, button2Symbol, button2ReplInitThunk), $result);
     } else {
-      addToComponents(screen1Symbol, buttonClassButton2Props, button2Symbol, button2InitThunk);
+      addToComponents(screen1Symbol, buttonClassButton2, button2Symbol, button2InitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(button2ClickSymbol, this.Button2$Click);
@@ -804,21 +804,21 @@ public class Screen1 extends Form implements Runnable {
     }
     this.WebViewer2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, webViewerClassWebViewer2, webViewer2Symbol, webViewer2ReplInitThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, webViewerClassWebViewer2Repl, webViewer2Symbol, webViewer2ReplInitThunk), $result);
     } else {
-      addToComponents(screen1Symbol, webViewerClassWebViewer2Props, webViewer2Symbol, webViewer2InitThunk);
+      addToComponents(screen1Symbol, webViewerClassWebViewer2, webViewer2Symbol, webViewer2InitThunk);
     }
     this.WebViewer3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, webViewerClassWebViewer3, webViewer3Symbol, webViewer3ReplInitThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, webViewerClassWebViewer3Repl, webViewer3Symbol, webViewer3ReplInitThunk), $result);
     } else {
-      addToComponents(screen1Symbol, webViewerClassWebViewer3Props, webViewer3Symbol, webViewer3InitThunk);
+      addToComponents(screen1Symbol, webViewerClassWebViewer3, webViewer3Symbol, webViewer3InitThunk);
     }
     this.WebViewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, webViewerClassWebViewer1, webViewer1Symbol, webViewer1ReplInitThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, webViewerClassWebViewer1Repl, webViewer1Symbol, webViewer1ReplInitThunk), $result);
     } else {
-      addToComponents(screen1Symbol, webViewerClassWebViewer1Props, webViewer1Symbol, webViewer1InitThunk);
+      addToComponents(screen1Symbol, webViewerClassWebViewer1, webViewer1Symbol, webViewer1InitThunk);
     }
     runtime.initRuntime();
   }
