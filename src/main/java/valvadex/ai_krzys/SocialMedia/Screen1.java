@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -336,19 +335,10 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Returns defaultValue when the environment is null or the name is unbound. With a null
-   * environment, i is 1 and i2 is 2; (2 & 1) is 0, so the default is returned without touching the
-   * environment. With an environment present, i2 is 1 and isBound decides.
+   * Returns defaultValue when the environment is null or the name is unbound.
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    int i;
-    if (this.form$Mnenvironment == null) {
-      i = 1;
-    } else {
-      i = 0;
-    }
-    int i2 = i + 1;
-    return ((i2 & 1) != 0 ? this.form$Mnenvironment.isBound(name) : (i2 & 1) != 0) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
 
   /**
@@ -410,7 +400,7 @@ public class Screen1 extends Form implements Runnable {
 
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-    boolean z = true;
+    boolean handled = true;
     SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
     // A name with no binding has no component behind it. The registration is dropped so the event
     // is no longer delegated to this form.
@@ -423,29 +413,28 @@ public class Screen1 extends Form implements Runnable {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
         } catch (PermissionException e) {
           e.printStackTrace();
-          boolean isForm = this == component;
           // The form's own PermissionNeeded event is reported as an error instead of being re-dispatched
-          if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+          if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
             PermissionDenied(component, eventName, e.getPermissionNeeded());
           } else {
             processException(e);
           }
-          z = false;
+          handled = false;
         } catch (Throwable th) {
           androidLogForm(th.getMessage());
           th.printStackTrace();
           processException(th);
           // false tells the caller that the handler did not complete.
-          z = false;
+          handled = false;
         }
       } else {
-        z = false;
+        handled = false;
       }
     } else {
       EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
-      z = false;
+      handled = false;
     }
-    return z;
+    return handled;
   }
 
   public Object lookupHandler(Object componentName, Object eventName) {
@@ -471,11 +460,10 @@ public class Screen1 extends Form implements Runnable {
       // components name Screen1 as their container.
       Screen1 = this;
       addToFormEnvironment(screen1Symbol, this);
-      LList events = this.events$Mnto$Mnregister;
       Pair eventPair;
       // Events are registered in reverse of the order they were added, since this list is not
       // reversed.
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+      for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
         try {
           eventPair = (Pair) rest;
         } catch (ClassCastException e) {
@@ -491,9 +479,8 @@ public class Screen1 extends Form implements Runnable {
         // This is added last, so after the reverse below *the-null-value* is set after any
         // variables queued during run(). Its thunk returns null.
         addToGlobalVars(theNullValueSymbol, nullValueThunk);
-        LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         Pair varValPair;
-        for (Object rest = varValPairs; rest != LList.Empty; rest = varValPair.getCdr()) {
+        for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = varValPair.getCdr()) {
           try {
             varValPair = (Pair) rest;
           } catch (ClassCastException e) {
@@ -534,7 +521,6 @@ public class Screen1 extends Form implements Runnable {
           }
           Object componentInfo = componentPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -571,7 +557,6 @@ public class Screen1 extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // FALSE marks a component with no properties to set, as with HorizontalArrangement1.
           if (initThunk != Boolean.FALSE) {
@@ -588,7 +573,6 @@ public class Screen1 extends Form implements Runnable {
           }
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       } catch (YailRuntimeError yailRuntimeError) {
@@ -606,11 +590,8 @@ public class Screen1 extends Form implements Runnable {
    * argument must be a Symbol; otherwise a WrongType error naming symbol->string is thrown.
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
@@ -630,7 +611,7 @@ public class Screen1 extends Form implements Runnable {
       // joining.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
@@ -1025,9 +1006,8 @@ public class Screen1 extends Form implements Runnable {
     this.process$Mnexception = new ModuleMethod(screen1Frame, 13, "process-exception", 4097);
     this.dispatchEvent = new ModuleMethod(screen1Frame, 14, dispatchEventSymbol, 16388);
     this.lookup$Mnhandler = new ModuleMethod(screen1Frame, 15, lookupHandlerSymbol, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod(screen1Frame, 16, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime7776044467122171022.scm:581");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod(screen1Frame, 16, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime7776044467122171022.scm:581");
     this.$define = new ModuleMethod(screen1Frame, 17, "$define", 0);
     formInitThunk = new ModuleMethod(screen1Frame, 18, null, 0);
     facebookReplInitThunk = new ModuleMethod(screen1Frame, 19, null, 0);
